@@ -1,0 +1,41 @@
+package torrovik;
+
+public class BluetoothService_DiscoveryReceiver
+	extends android.content.BroadcastReceiver
+	implements
+		mono.android.IGCUserPeer
+{
+
+	public BluetoothService_DiscoveryReceiver ()
+	{
+		super ();
+		// Only the exact class activates its managed peer here; a subclass reaches this through
+		// super and does its own activation.
+		if (this.getClass () == BluetoothService_DiscoveryReceiver.class) {
+			mono.android.TypeManager.Activate ("Scrabble.App.Services.BluetoothService+DiscoveryReceiver, Scrabble.App", "", this, new java.lang.Object[] {  });
+		}
+	}
+
+
+	public void onReceive (android.content.Context p0, android.content.Intent p1)
+	{
+		// All receive handling happens natively.
+		n_onReceive (p0, p1);
+	}
+
+	private native void n_onReceive (android.content.Context p0, android.content.Intent p1);
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
