@@ -56,7 +56,7 @@ public class MainActivityTest
 	@Test
 	public void referencesStayReachableUntilCleared ()
 	{
-		for (IGCUserPeer peer : new IGCUserPeer[] { new MainActivity () }) {
+		for (IGCUserPeer peer : new IGCUserPeer[] { new MainActivity (), new torrovik.BluetoothService_DiscoveryReceiver () }) {
 			Object kept = new Object ();
 			WeakReference<Object> ref = new WeakReference<> (kept);
 			peer.monodroidAddReference (kept);
