@@ -72,6 +72,7 @@ public class MainActivityTest
 	public void typesResolveOnlyFromListedAssemblies ()
 	{
 		String[] assemblies = MonoPackageManager_Resources.Assemblies;
+		String[] dependencies = MonoPackageManager_Resources.Dependencies;
 		MonoPackageManager_Resources.Assemblies = java.util.Arrays.stream (assemblies)
 				.filter (a -> !a.equals ("Scrabble.App.dll")).toArray (String[]::new);
 		try {
@@ -80,7 +81,7 @@ public class MainActivityTest
 			new MainActivity ();
 		} finally {
 			MonoPackageManager_Resources.Assemblies = assemblies;
-			MonoPackageManager_Resources.Dependencies = new String[0];
+			MonoPackageManager_Resources.Dependencies = dependencies;
 		}
 	}
 
