@@ -24,12 +24,12 @@ public class MainActivity
 	}
 
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (this.getClass () == MainActivity.class) {
 			// The type list names one type per element of the argument array, in the same order.
-			mono.android.TypeManager.Activate ("Scrabble.App.MainActivity, Scrabble.App", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("Scrabble.App.MainActivity, Scrabble.App", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 
