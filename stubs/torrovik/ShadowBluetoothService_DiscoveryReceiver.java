@@ -11,8 +11,8 @@ public class ShadowBluetoothService_DiscoveryReceiver
 	private BluetoothService_DiscoveryReceiver realReceiver;
 
 	@org.robolectric.annotation.Implementation
-	protected void n_onReceive (android.content.Context p0, android.content.Intent p1)
+	protected void n_onReceive (android.content.Context context, android.content.Intent intent)
 	{
-		mono.android.TypeManager.peers.get (realReceiver).calls.add (new java.lang.Object[] { p0, p1 });
+		mono.android.TypeManager.peers.get (realReceiver).calls.add (new java.lang.Object[] { context, intent });
 	}
 }

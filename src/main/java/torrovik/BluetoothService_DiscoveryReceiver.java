@@ -17,13 +17,13 @@ public class BluetoothService_DiscoveryReceiver
 	}
 
 
-	public void onReceive (android.content.Context p0, android.content.Intent p1)
+	public void onReceive (android.content.Context context, android.content.Intent intent)
 	{
 		// All receive handling happens natively.
-		n_onReceive (p0, p1);
+		n_onReceive (context, intent);
 	}
 
-	private native void n_onReceive (android.content.Context p0, android.content.Intent p1);
+	private native void n_onReceive (android.content.Context context, android.content.Intent intent);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
